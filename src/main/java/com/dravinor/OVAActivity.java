@@ -1,0 +1,38 @@
+package com.dravinor;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Tab for the OVA category. Given the OVA id, setCategory also adds entries of the special
+ * category.
+ */
+public class OVAActivity extends ListActivity implements AdapterView.OnItemClickListener {
+	
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getListView().setCacheColorHint(0);
+        
+        AnimeListAdapter animeListAdapter = new AnimeListAdapter(this);
+        animeListAdapter.setCategory(AppConfig.CATEGORY_OVA_ID);
+        
+        setListAdapter(animeListAdapter);
+        
+        getListView().setOnItemClickListener(this);
+    }
+	
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		Log.i("CurrentActivity", "onListItemClick() - item click: " + position);
+    	
+    	Intent i1  = new Intent().setClass(this, DetailsViewActivity.class);
+    	// The row id is the anime id from the adapter, narrowed to int for the details screen.
+    	i1.putExtra(AppConfig.ANIME_ID, (int)id);
+    	
+        startActivity(i1);
+	}
+}

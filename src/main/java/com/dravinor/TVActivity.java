@@ -1,0 +1,62 @@
+package com.dravinor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+public class TVActivity extends Activity implements View.OnClickListener {
+
+	/**
+	 * Kept as fields so onClick can tell which season button was pressed by comparing ids.
+	 */
+	Button btnS1,btnS2,btnS3,btnS4;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.seasonview);
+		
+		btnS1 = (Button) findViewById(R.id.ButtonS1);
+		btnS2 = (Button) findViewById(R.id.ButtonS2);
+		btnS3 = (Button) findViewById(R.id.ButtonS3);
+		btnS4 = (Button) findViewById(R.id.ButtonS4);
+		btnS1.setOnClickListener(this);
+		btnS2.setOnClickListener(this);
+		btnS3.setOnClickListener(this);
+		btnS4.setOnClickListener(this);
+
+	}
+	
+
+	/**
+	 * Shared click handler for all four season buttons.
+	 */
+	@Override
+	public void onClick(View v) {
+		// Open the anime list for the season of the pressed button.
+		Button btn = (Button)v;
+        Intent i = new Intent().setClass(this, AnimeListActivity.class);;
+        // The season extra values match the keys VersionXMLParser stores in AppConfig.versionData.
+        // An id matching no button still starts the list, without a season extra.
+        if(btn.getId()==btnS1.getId()){
+        	Log.i("TVActivity","onClick: S1");
+        	i.putExtra("season", "winterSeason");
+        }
+        else if(btn.getId()==btnS2.getId()){
+        	Log.i("TVActivity","onClick: S2");
+        	i.putExtra("season", "springSeason");
+        }
+        else if(btn.getId()==btnS3.getId()){
+        	Log.i("TVActivity","onClick: S3");
+        	i.putExtra("season", "summerSeason");
+        }
+        else if(btn.getId()==btnS4.getId()){
+        	Log.i("TVActivity","onClick: S4");
+        	i.putExtra("season", "autumnSeason");
+        }
+        startActivity(i);
+	}
+}
