@@ -54,7 +54,8 @@ public class OtakuAnimeTest {
 		String[] labels = {"新番", "連載番組", "OVA & SP", "劇場版"};
 		assertEquals(labels.length, tabs.getTabCount());
 		for (int i = 0; i < labels.length; i++) {
-			assertTrue(hasText(tabs.getChildTabViewAt(i), labels[i]));
+			TextView label = (TextView) tabs.getChildTabViewAt(i).findViewById(android.R.id.title);
+			assertEquals(labels[i], label.getText().toString());
 		}
 		assertEquals(0, tabHost.getCurrentTab());
 		assertTrue(app.getLocalActivityManager().getActivity("tv") instanceof TVActivity);
@@ -166,20 +167,5 @@ public class OtakuAnimeTest {
 
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static boolean hasText(View view, String text) {
-		if (view instanceof TextView) {
-			return text.equals(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				if (hasText(group.getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 }
