@@ -143,6 +143,7 @@ public class AnimeListAdapter extends BaseAdapter {
             try {
             	is = assetManager.open("images/small/" + id + ".jpg");
                 Bitmap bmp = BitmapFactory.decodeStream(is);
+                is.close();
                 thumbImage.setImageBitmap(bmp);
                 
                 LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -203,6 +204,7 @@ public class AnimeListAdapter extends BaseAdapter {
             	AssetManager assetManager = mContext.getAssets();
             	InputStream is = assetManager.open("images/small/" + id + ".jpg");
                 Bitmap bmp = BitmapFactory.decodeStream(is);
+                is.close();
                 thumbImage.setImageBitmap(bmp);
 			} catch (IOException e) {
 				e.printStackTrace();

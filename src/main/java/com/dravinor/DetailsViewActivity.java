@@ -53,7 +53,7 @@ public class DetailsViewActivity extends Activity implements View.OnClickListene
         	TextView dayView = (TextView) findViewById(R.id.detailsDayTxt);
         	//init video button
 			Button videoBtn = (Button) findViewById(R.id.detailsVideo);
-			if (data.getVideoPath() != "") {
+			if (!data.getVideoPath().equals("")) {
 				videoBtn.setOnClickListener(this);
 			} else {
 				videoBtn.setVisibility(View.GONE);
@@ -119,6 +119,7 @@ public class DetailsViewActivity extends Activity implements View.OnClickListene
 	            // set.
 	            InputStream is = assetManager.open("images/big/" + id + ".jpg");
 	            Bitmap bmp = BitmapFactory.decodeStream(is);
+	            is.close();
 	            iv.setImageBitmap(bmp);
 			} catch (IOException e) {
 				Log.i("DetailsViewActivity-image", "error");

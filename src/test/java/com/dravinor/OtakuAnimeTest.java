@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app as its launcher does and walks each screen on the shipped data: seasons 5 to 8
@@ -88,6 +90,12 @@ public class OtakuAnimeTest {
 		assertNotNull(((BitmapDrawable) thumb.getDrawable()).getBitmap());
 		assertEquals("機械之心", ((TextView) row.getChildAt(1)).getText().toString());
 		assertEquals("機械の心", ((TextView) row.getChildAt(2)).getText().toString());
+
+		// Refilling a recycled row closes the thumbnail stream that it opens.
+		AssetManager assets = list.getAssets();
+		int open = ReflectionHelpers.getField(assets, "mNumRefs");
+		list.getListView().getAdapter().getView(0, row, list.getListView());
+		assertEquals(open, (int) ReflectionHelpers.getField(assets, "mNumRefs"));
 	}
 
 	@Test
@@ -130,6 +138,9 @@ public class OtakuAnimeTest {
 		assertEquals("星期三", text(tv, R.id.detailsDayTxt));
 		assertEquals("開始日期: 未定", text(tv, R.id.detailsStartDate));
 		assertEquals(View.GONE, tv.findViewById(R.id.detailsVideo).getVisibility());
+		// An empty path built at runtime, not the literal, hides the button too.
+		AppConfig.animeList.get(1).setVideoPath(new String(""));
+		assertEquals(View.GONE, details(2).findViewById(R.id.detailsVideo).getVisibility());
 
 		// Movie 10 has no start date either: neither its weekday nor its date row shows.
 		DetailsViewActivity movie = details(10);
