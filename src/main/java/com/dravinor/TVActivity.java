@@ -37,25 +37,24 @@ public class TVActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Open the anime list for the season of the pressed button.
-		Button btn = (Button)v;
-        Intent i = new Intent().setClass(this, AnimeListActivity.class);;
+        Intent i = new Intent().setClass(this, AnimeListActivity.class);
         // The season extra values match the keys VersionXMLParser stores in AppConfig.versionData.
         // An id matching no button still starts the list, without a season extra.
-        if(btn.getId()==btnS1.getId()){
+        if(v.getId()==btnS1.getId()){
         	Log.i("TVActivity","onClick: S1");
-        	i.putExtra("season", "winterSeason");
+        	i.putExtra(AppConfig.SEASON, AppConfig.SEASON_WINTER);
         }
-        else if(btn.getId()==btnS2.getId()){
+        else if(v.getId()==btnS2.getId()){
         	Log.i("TVActivity","onClick: S2");
-        	i.putExtra("season", "springSeason");
+        	i.putExtra(AppConfig.SEASON, AppConfig.SEASON_SPRING);
         }
-        else if(btn.getId()==btnS3.getId()){
+        else if(v.getId()==btnS3.getId()){
         	Log.i("TVActivity","onClick: S3");
-        	i.putExtra("season", "summerSeason");
+        	i.putExtra(AppConfig.SEASON, AppConfig.SEASON_SUMMER);
         }
-        else if(btn.getId()==btnS4.getId()){
+        else if(v.getId()==btnS4.getId()){
         	Log.i("TVActivity","onClick: S4");
-        	i.putExtra("season", "autumnSeason");
+        	i.putExtra(AppConfig.SEASON, AppConfig.SEASON_AUTUMN);
         }
         startActivity(i);
 	}
