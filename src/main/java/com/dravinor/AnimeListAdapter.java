@@ -125,7 +125,7 @@ public class AnimeListAdapter extends BaseAdapter {
         private TextView titleJP;
         private Context mContext;
 
-        public AnimeListView(Context context, int id, String titleTCStr, String titleStr) {
+        public AnimeListView(Context context, int id, String titleTCStr, String titleJPStr) {
             super(context);
             
             mContext = context;
@@ -175,7 +175,7 @@ public class AnimeListAdapter extends BaseAdapter {
             
             titleJP = new TextView(context);
             titleJP.setSingleLine();
-            titleJP.setText(titleStr);
+            titleJP.setText(titleJPStr);
             titleJP.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
             LayoutParams lp3 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
