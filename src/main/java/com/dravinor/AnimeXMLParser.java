@@ -82,8 +82,7 @@ public class AnimeXMLParser {
 				if (tagName.compareTo("ID") == 0){
 					// Integer.parseInt throws NumberFormatException on non-numeric text. Nothing
 					// catches it here, so it ends the parse.
-					int id = Integer.parseInt(xml.getText());
-					animeData.setId(id);
+					animeData.setId(Integer.parseInt(xml.getText()));
 				}
 				else if (tagName.compareTo("Name") == 0){
 					animeData.setName(xml.getText());
@@ -92,12 +91,10 @@ public class AnimeXMLParser {
 					animeData.setNameJP(xml.getText());
 				}
 				else if (tagName.compareTo("CID") == 0){
-					int id = Integer.parseInt(xml.getText());
-					animeData.setcId(id);
+					animeData.setcId(Integer.parseInt(xml.getText()));
 				}
 				else if (tagName.compareTo("SID") == 0){
-					int id = Integer.parseInt(xml.getText());
-					animeData.setsId(id);
+					animeData.setsId(Integer.parseInt(xml.getText()));
 				}
 				else if (tagName.compareTo("Desc") == 0){
 					animeData.setDescription(xml.getText());
@@ -106,12 +103,10 @@ public class AnimeXMLParser {
 					animeData.setVideoPath(xml.getText());
 				}
 				else if (tagName.compareTo("IsEnd") == 0){
-					int num = Integer.parseInt(xml.getText());
-					animeData.setIsEnd(num);
+					animeData.setIsEnd(Integer.parseInt(xml.getText()));
 				}
 				else if (tagName.compareTo("Day") == 0){
-					int num = Integer.parseInt(xml.getText());
-					animeData.setDay(num);
+					animeData.setDay(Integer.parseInt(xml.getText()));
 				}
 				else if (tagName.compareTo("StartDate") == 0){
 					animeData.setStartDate(xml.getText());

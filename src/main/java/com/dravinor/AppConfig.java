@@ -42,8 +42,7 @@ public class AppConfig {
 	public static AnimeData getAnimeDataById(int id) {
 		for (int i = 0; i < animeList.size(); i++) {
 			if (id == animeList.get(i).getId()) {
-				AnimeData anime = animeList.get(i).copy();
-				return anime;
+				return animeList.get(i).copy();
 			}
 		}
 		return null;

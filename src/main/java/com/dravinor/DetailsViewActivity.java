@@ -127,8 +127,7 @@ public class DetailsViewActivity extends Activity implements View.OnClickListene
 			}
         	
         	TextView descTxt = (TextView) findViewById(R.id.descText);
-    		String txt = data.getDescription();
-    		descTxt.setText(txt);
+    		descTxt.setText(data.getDescription());
         }
     	AdView adView = (AdView)this.findViewById(R.id.adView);
         adView.loadAd(new AdRequest());

@@ -39,36 +39,28 @@ public class VersionXMLParser {
 	            if(textName.compareTo("winterSeason")==0){
 	            	// Non-numeric text throws NumberFormatException, which leaves the remaining
 	            	// tags unread.
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("springSeason")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("summerSeason")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("autumnSeason")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("winterYear")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("springYear")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("summerYear")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	            else if(textName.compareTo("autumnYear")==0){
-	            	int value = Integer.parseInt(xml.getText());
-	            	AppConfig.versionData.put(textName, value);
+	            	AppConfig.versionData.put(textName, Integer.parseInt(xml.getText()));
 	            }
 	        }
 	        // Advance before the loop test, so reaching END_DOCUMENT ends the loop.
